@@ -1,0 +1,31 @@
+package kz.ixmevex.javaconverter.start;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+public class Converter {
+	public void converTo(String path, String format) throws IOException {
+		try {
+			BufferedImage bufferedImage = ImageIO.read(new File(path));
+			BufferedImage newBufferedImage = new BufferedImage(bufferedImage.getWidth(), bufferedImage.getHeight(), BufferedImage.TYPE_INT_RGB);
+			// The RGB copy drops alpha, so transparent pixels become white and formats without
+			// alpha, such as JPEG, can be written.
+			newBufferedImage.createGraphics().drawImage(bufferedImage, 0, 0, Color.WHITE, null);
+			if (!format.contains(".")) {
+				// Output lands in the working directory as Image.<format>, whatever the source
+				// file is named.
+				ImageIO.write(newBufferedImage, format, new File("Image." + format));
+			} else {
+				// format given with its dot, e.g. ".png"; the writer needs the bare name
+				ImageIO.write(newBufferedImage, format.replace(".", ""), new File("Image" + format));
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+	}
+}

@@ -1,0 +1,17 @@
+package kz.ixmevex.javaconverter.start;
+
+import java.io.IOException;
+
+import javax.swing.JOptionPane;
+
+public class Start {
+
+	public static void main(String[] args) throws IOException {
+		Converter converter = new Converter();
+		String path = JOptionPane.showInputDialog("File Name");
+		// The format may be typed with or without its leading dot; converTo handles both.
+		String format = JOptionPane.showInputDialog("New Format");
+		converter.converTo(path, format);
+	}
+
+}
