@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 
 import javax.imageio.ImageIO;
 
@@ -37,11 +39,18 @@ public class ConverterTest {
 			assertEquals(0xFF3366CC, result.getRGB(0, 0));
 			assertEquals(0xFFFFFFFF, result.getRGB(1, 0));
 		}
+		PrintStream stderr = System.err;
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(err));
+		new Converter().converTo(png.getPath(), "xyz");
+		System.setErr(stderr);
+		assertFalse(err.toString().isEmpty());
 	}
 
 	@Test
 	public void missingFileWritesNothing() throws Exception {
 		new Converter().converTo(new File(folder.getRoot(), "none.png").getPath(), "bmp");
+		new Converter().converTo(folder.newFile().getPath(), "bmp");
 		assertFalse(new File("Image.bmp").exists());
 	}
 }
