@@ -9,7 +9,7 @@ import java.io.IOException;
 import javax.imageio.ImageIO;
 
 public class Converter {
-	public void converTo(String path, String format) throws IOException {
+	public void convertTo(String path, String format) throws IOException {
 		try {
 			BufferedImage bufferedImage = ImageIO.read(new File(path));
 			if (bufferedImage == null) {

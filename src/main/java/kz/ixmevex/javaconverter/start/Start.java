@@ -12,12 +12,12 @@ public class Start {
 		if (path == null) {
 			return;
 		}
-		// The format may be typed with or without its leading dot; converTo handles both.
+		// The format may be typed with or without its leading dot; convertTo handles both.
 		String format = JOptionPane.showInputDialog("New Format");
 		if (format == null) {
 			return;
 		}
-		converter.converTo(path, format);
+		converter.convertTo(path, format);
 	}
 
 }

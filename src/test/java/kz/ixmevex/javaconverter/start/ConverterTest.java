@@ -32,7 +32,7 @@ public class ConverterTest {
 		File png = folder.newFile("in.png");
 		ImageIO.write(image, "png", png);
 		for (String format : new String[] { "bmp", ".png" }) {
-			new Converter().converTo(png.getPath(), format);
+			new Converter().convertTo(png.getPath(), format);
 			BufferedImage result = ImageIO.read(new File("Image." + format.replace(".", "")));
 			assertEquals(2, result.getWidth());
 			assertEquals(1, result.getHeight());
@@ -42,15 +42,15 @@ public class ConverterTest {
 		PrintStream stderr = System.err;
 		ByteArrayOutputStream err = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(err));
-		new Converter().converTo(png.getPath(), "xyz");
+		new Converter().convertTo(png.getPath(), "xyz");
 		System.setErr(stderr);
 		assertFalse(err.toString().isEmpty());
 	}
 
 	@Test
 	public void missingFileWritesNothing() throws Exception {
-		new Converter().converTo(new File(folder.getRoot(), "none.png").getPath(), "bmp");
-		new Converter().converTo(folder.newFile().getPath(), "bmp");
+		new Converter().convertTo(new File(folder.getRoot(), "none.png").getPath(), "bmp");
+		new Converter().convertTo(folder.newFile().getPath(), "bmp");
 		assertFalse(new File("Image.bmp").exists());
 	}
 }
